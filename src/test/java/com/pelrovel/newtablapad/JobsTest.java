@@ -8,12 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.anddev.andengine.engine.Engine;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 public class JobsTest extends TablaTeste {
@@ -22,12 +32,10 @@ public class JobsTest extends TablaTeste {
 	public void startShowsThePadSceneAndAsksForStorage() {
 		Engine engine = ReflectionHelpers.getField(activity, "mEngine");
 		assertSame(cena(), engine.getScene());
-		for (Sprite sprite : Arrays.asList(objetos.getCabecalho(), objetos.getLogo(), objetos.getFundo(),
-				objetos.getBotaoConfig(), objetos.getBotaoRecordAtivo(), objetos.getBotaoPlay(), objetos.getPadA(),
-				objetos.getPadB(), objetos.getPadC(), objetos.getPadD(), objetos.getPadE(), objetos.getPadF(),
-				objetos.getPadG(), objetos.getPadH(), objetos.getPadI(), objetos.getPadJ(), objetos.getPadK(),
-				objetos.getPadL(), objetos.getPadM(), objetos.getPadN(), objetos.getPadO(), objetos.getPadP(),
-				objetos.getPadQ(), objetos.getPadR())) {
+		List<Sprite> sprites = new ArrayList<Sprite>(pads(objetos));
+		sprites.addAll(Arrays.asList(objetos.getCabecalho(), objetos.getLogo(), objetos.getFundo(),
+				objetos.getBotaoConfig(), objetos.getBotaoRecordAtivo(), objetos.getBotaoPlay()));
+		for (Sprite sprite : sprites) {
 			assertTrue(mostra(sprite));
 		}
 		assertFalse(mostra(objetos.getBotaoStop()));
@@ -103,6 +111,41 @@ public class JobsTest extends TablaTeste {
 		toca(objetos.getBotaoConfig());
 		assertEquals(PreferencesActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void settingsAreStoredAndUsedAtOnceAndReadAtTheNextStart() throws Exception {
+		PreferencesActivity ajustes = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+		ListView lista = ajustes.findViewById(R.id.listView);
+		assertEquals(20, lista.getAdapter().getCount());
+		SharedPreferences guardadas = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
+
+		CheckBox animacao = lista.getAdapter().getView(0, null, lista).findViewById(R.id.checkBox);
+		assertTrue(animacao.isChecked());
+		animacao.performClick();
+		assertFalse(guardadas.getBoolean("com.white.realdrum.animado", true));
+		CheckBox repetir = lista.getAdapter().getView(1, null, lista).findViewById(R.id.checkBox);
+		repetir.performClick();
+		assertFalse(guardadas.getBoolean("com.white.realdrum.repeat", true));
+
+		View linhaPadA = lista.getAdapter().getView(2, null, lista);
+		linhaPadA.performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5);
+		assertEquals(5, guardadas.getInt("com.white.realdrum.padATo", 0));
+		String rotulo = ajustes.getResources().getStringArray(R.array.changePadA)[5];
+		assertEquals(rotulo, ((TextView) linhaPadA.findViewById(R.id.summaryView)).getText().toString());
+		toca(objetos.getPadA());
+		anda(20);
+		assertEquals(Arrays.asList(rotulo.toLowerCase()), tocados());
+		assertEquals(1, objetos.getPadA().getScaleX(), 0);
+
+		// Another store empties the cached values; a new start reads the app's own again.
+		Preferences.initPreferences(activity.getSharedPreferences("outra", Context.MODE_PRIVATE), activity);
+		inicia();
+		assertFalse(Preferences.isAnimado());
+		assertFalse(Preferences.isRepeat());
+		toca(objetos.getPadA());
+		assertEquals(Arrays.asList(rotulo.toLowerCase()), tocados());
 	}
 
 	@Test

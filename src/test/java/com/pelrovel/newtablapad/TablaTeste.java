@@ -12,7 +12,10 @@ import android.view.View;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -32,6 +35,7 @@ public abstract class TablaTeste {
 	ActivityController<TablaMainActivity> controller;
 	TablaMainActivity activity;
 	Objects objetos;
+	private Map<Integer, String> nomes;
 
 	@Before
 	public void inicia() {
@@ -79,21 +83,25 @@ public abstract class TablaTeste {
 
 	/** Names of the sounds played so far, as their asset names without ".wav". */
 	List<String> tocados() throws IOException {
-		List<String> nomes = new ArrayList<String>();
-		for (int id : SomShadow.tocados) {
-			nomes.add(nome(id));
-		}
-		return nomes;
-	}
-
-	String nome(int id) throws IOException {
-		for (String arquivo : activity.getAssets().list("sfx")) {
-			AssetFileDescriptor descritor = activity.getAssets().openFd("sfx/" + arquivo);
-			descritor.close();
-			if (descritor.getStartOffset() == id) {
-				return arquivo.replace(".wav", "");
+		if (nomes == null) {
+			nomes = new HashMap<Integer, String>();
+			for (String arquivo : activity.getAssets().list("sfx")) {
+				AssetFileDescriptor descritor = activity.getAssets().openFd("sfx/" + arquivo);
+				descritor.close();
+				nomes.put((int) descritor.getStartOffset(), arquivo.replace(".wav", ""));
 			}
 		}
-		return "id " + id;
+		List<String> tocados = new ArrayList<String>();
+		for (int id : SomShadow.tocados) {
+			tocados.add(nomes.get(id));
+		}
+		return tocados;
+	}
+
+	static List<Sprite> pads(Objects objetos) {
+		return Arrays.asList(objetos.getPadA(), objetos.getPadB(), objetos.getPadC(), objetos.getPadD(),
+				objetos.getPadE(), objetos.getPadF(), objetos.getPadG(), objetos.getPadH(), objetos.getPadI(),
+				objetos.getPadJ(), objetos.getPadK(), objetos.getPadL(), objetos.getPadM(), objetos.getPadN(),
+				objetos.getPadO(), objetos.getPadP(), objetos.getPadQ(), objetos.getPadR());
 	}
 }
