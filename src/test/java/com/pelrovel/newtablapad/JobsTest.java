@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -109,8 +111,12 @@ public class JobsTest extends TablaTeste {
 	@Test
 	public void configButtonOpensTheSettings() {
 		toca(objetos.getBotaoConfig());
-		assertEquals(PreferencesActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		Intent intencao = shadowOf(activity).getNextStartedActivity();
+		assertEquals(PreferencesActivity.class.getName(), intencao.getComponent().getClassName());
+		// The settings draw their own title (textTitle); the window shows none, and no class name.
+		PreferencesActivity ajustes = Robolectric.buildActivity(PreferencesActivity.class, intencao).setup().get();
+		assertTrue(ajustes.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+		assertFalse(ajustes.getTitle().toString().contains(PreferencesActivity.class.getSimpleName()));
 	}
 
 	@Test
