@@ -590,8 +590,11 @@ public class TablaMainActivity extends LayoutGameActivity implements Base {
 
 	@Override
 	public void onBackPressed() {
-		// Stops any recording or playback before the activity is closed.
-		recordManager.stop();
+		// Stops any recording or playback before the activity is closed. While the splash shows,
+		// the recording manager is not made yet and there is nothing to stop.
+		if (recordManager != null) {
+			recordManager.stop();
+		}
 
 		super.onBackPressed();
 	}

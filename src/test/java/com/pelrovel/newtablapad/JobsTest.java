@@ -171,6 +171,11 @@ public class JobsTest extends TablaTeste {
 		toca(objetos.getBotaoPlay());
 		activity.onBackPressed();
 		assertFalse(gravador().isPlaying());
+
+		// Back while the splash shows, before the deferred load has run.
+		TablaMainActivity naSplash = Robolectric.buildActivity(TablaMainActivity.class).setup().get();
+		naSplash.onBackPressed();
+		assertTrue(naSplash.isFinishing());
 	}
 
 	@Test
