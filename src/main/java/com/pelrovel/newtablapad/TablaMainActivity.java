@@ -68,6 +68,8 @@ public class TablaMainActivity extends LayoutGameActivity implements Base {
 	private ProgressBar loadingProgressBar;
 	/** Gerenciador da produção dos sons */
 	private Sons sons;
+	/** Dono dos sons carregados, liberado em {@link #onDestroy()} */
+	private SoundManager soundManager;
 	/** Gerenciador das texturas do jogo */
 	protected TextureBridge textureRegions;
 	/* Atributos para a cena de Splash Screen */
@@ -507,7 +509,7 @@ public class TablaMainActivity extends LayoutGameActivity implements Base {
 		SoundFactory.setAssetBasePath("sfx/");
 		// The argument is the maximum number of sounds playing at the same time. A further
 		// overlapping hit can be dropped or can cut off an older one.
-		SoundManager soundManager = new SoundManager(10);
+		soundManager = new SoundManager(10);
 		try {
 			sons.setPadA(SoundFactory.createSoundFromAsset(soundManager, this, "bassbend.wav"));
 			sons.setPadB(SoundFactory.createSoundFromAsset(soundManager, this, "buk.wav"));
@@ -586,6 +588,16 @@ public class TablaMainActivity extends LayoutGameActivity implements Base {
 			// It is looked up only once, and the view is removed after loading.
 			loadingProgressBar = (ProgressBar) this.findViewById(R.id.loading);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// This sound manager is the activity's own, not the engine's, so it is released here.
+		// Before the deferred load there is none.
+		if (soundManager != null) {
+			soundManager.releaseAll();
+		}
+		super.onDestroy();
 	}
 
 	@Override

@@ -16,4 +16,9 @@ public class SoundManager {
 	public SoundPool getSoundPool() {
 		return this.mSoundPool;
 	}
+
+	/** Frees the SoundPool and every sound loaded into it. */
+	public void releaseAll() {
+		this.mSoundPool.release();
+	}
 }
