@@ -1,5 +1,7 @@
 package com.pelrovel.newtablapad;
 
+import android.content.res.Configuration;
+
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.input.touch.TouchEvent;
 
@@ -32,17 +34,17 @@ public class Objects {
 				padM, padN, padO, padP,
 				padQ, padR;
 	
-	public Objects(float width, float height, float densityScaleFactor, TextureBridge textureRegionsRef, TablaMainActivity baseRef, int numeroPads) {
+	public Objects(float width, float height, float densityScaleFactor, TextureBridge textureRegionsRef, TablaMainActivity baseRef, int tamanhoTela) {
 		
 		float baseDimen;
-		// Header height in density-independent units: 3 pads gives 60, 4 gives 90, any other count
-		// 50.
-		switch(numeroPads)
+		// Header height in density-independent units, by the screen size class: large gives 60,
+		// xlarge 90, any other 50.
+		switch(tamanhoTela)
 		{
-		case 3:
+		case Configuration.SCREENLAYOUT_SIZE_LARGE:
 			baseDimen = 60;
 			break;
-		case 4:
+		case Configuration.SCREENLAYOUT_SIZE_XLARGE:
 			baseDimen = 90;
 			break;
 		default:
@@ -56,9 +58,9 @@ public class Objects {
 		// Logo keeps a 320:50 ratio to the header. For example, baseDimen 50 at density 1.5 gives
 		// a 75 px header and a 480 px logo.
 		logoWidth = (densityScaleFactor * (baseDimen * 320 / 50));
-		// With one pad the header buttons are half the usual size, 40% of the header instead of
-		// 80%.
-		if(numeroPads == 1){
+		// On a small screen the header buttons are half the usual size, 40% of the header instead
+		// of 80%.
+		if(tamanhoTela == Configuration.SCREENLAYOUT_SIZE_SMALL){
 			botoesCabecalhoSize = heightCabecalho * 0.4f;
 		}
 		else{
@@ -84,7 +86,7 @@ public class Objects {
 		criarBotaoStop();
 		criarBotaoRecordAtivo();
 		criarFundo();
-		// All 18 pads are always created, whatever numeroPads is.
+		// All 18 pads are always created, whatever the screen size class is.
 		criarMainA();
 		criarMainB();
 		criarMainC();
