@@ -548,81 +548,80 @@ public class Sons {
 	}//fim de play
 	
 	/**
-	 * Despite the setPad names, each setter fills the ring slot of that letter, not a pad. Setting
-	 * a slot affects every pad whose offset lands on that letter; soundA here is also reached by
-	 * pad B with offset 23. Passing null makes any press that lands on this slot throw
-	 * NullPointerException.
+	 * Each setter fills the ring slot of that letter, not a pad. Setting a slot affects every pad
+	 * whose offset lands on that letter; soundA here is also reached by pad B with offset 23.
+	 * Passing null makes any press that lands on this slot throw NullPointerException.
 	 */
-	public void setPadA(Sound soundA) {
+	public void setSoundA(Sound soundA) {
 		this.soundA= soundA;
 	}
-	public void setPadB(Sound soundB) {
+	public void setSoundB(Sound soundB) {
 		this.soundB= soundB;
 	}
-	public void setPadC(Sound soundC) {
+	public void setSoundC(Sound soundC) {
 		this.soundC = soundC;
 	}
-	public void setPadD(Sound soundD) {
+	public void setSoundD(Sound soundD) {
 		this.soundD = soundD;
 	}
-	public void setPadE(Sound soundE) {
+	public void setSoundE(Sound soundE) {
 		this.soundE = soundE;
 	}
-	public void setPadF(Sound soundF) {
+	public void setSoundF(Sound soundF) {
 		this.soundF = soundF;
 	}
-	public void setPadG(Sound soundG) {
+	public void setSoundG(Sound soundG) {
 		this.soundG = soundG;
 	}
-	public void setPadH(Sound soundH) {
+	public void setSoundH(Sound soundH) {
 		this.soundH = soundH;
 	}
-	public void setPadI(Sound soundI) {
+	public void setSoundI(Sound soundI) {
 		this.soundI = soundI;
 	}
-	public void setPadJ(Sound soundJ) {
+	public void setSoundJ(Sound soundJ) {
 		this.soundJ = soundJ;
 	}
-	public void setPadK(Sound soundK) {
+	public void setSoundK(Sound soundK) {
 		this.soundK = soundK;
 	}
-	public void setPadL(Sound soundL) {
+	public void setSoundL(Sound soundL) {
 		this.soundL = soundL;
 	}
-	public void setPadM(Sound soundM) {
+	public void setSoundM(Sound soundM) {
 		this.soundM = soundM;
 	}
-	public void setPadN(Sound soundN) {
+	public void setSoundN(Sound soundN) {
 		this.soundN = soundN;
 	}
-	public void setPadO(Sound soundO) {
+	public void setSoundO(Sound soundO) {
 		this.soundO = soundO;
 	}
-	public void setPadP(Sound soundP) {
+	public void setSoundP(Sound soundP) {
 		this.soundP = soundP;
 	}
-	public void setPadQ(Sound soundQ) {
+	public void setSoundQ(Sound soundQ) {
 		this.soundQ = soundQ;
 	}
-	public void setPadR(Sound soundR) {
+	public void setSoundR(Sound soundR) {
 		this.soundR = soundR;
 	}
-	public void setPadS(Sound soundS) {
+	public void setSoundS(Sound soundS) {
 		this.soundS = soundS;
 	}
-	public void setPadT(Sound soundT) {
+	public void setSoundT(Sound soundT) {
 		this.soundT = soundT;
 	}
-	public void setPadU(Sound soundU) {
+	public void setSoundU(Sound soundU) {
 		this.soundU = soundU;
 	}
-	public void setPadV(Sound soundV) {
+	public void setSoundV(Sound soundV) {
 		this.soundV = soundV;
 	}
-	public void setPadW(Sound soundW) {
+	public void setSoundW(Sound soundW) {
 		this.soundW = soundW;
 	}
-	public void setPadX(Sound soundX) {
+	public void setSoundX(Sound soundX) {
 		this.soundX = soundX;
 	}
 }//fim da classe Sons

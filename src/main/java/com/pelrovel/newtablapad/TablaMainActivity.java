@@ -511,30 +511,30 @@ public class TablaMainActivity extends LayoutGameActivity implements Base {
 		// overlapping hit can be dropped or can cut off an older one.
 		soundManager = new SoundManager(10);
 		try {
-			sons.setPadA(SoundFactory.createSoundFromAsset(soundManager, this, "bassbend.wav"));
-			sons.setPadB(SoundFactory.createSoundFromAsset(soundManager, this, "buk.wav"));
-			sons.setPadC(SoundFactory.createSoundFromAsset(soundManager, this, "bul.wav"));
-			sons.setPadD(SoundFactory.createSoundFromAsset(soundManager, this, "closedna.wav"));
-			sons.setPadE(SoundFactory.createSoundFromAsset(soundManager, this, "dha.wav"));
-			sons.setPadF(SoundFactory.createSoundFromAsset(soundManager, this, "dhi.wav"));
-			sons.setPadG(SoundFactory.createSoundFromAsset(soundManager, this, "dhin.wav"));
-			sons.setPadH(SoundFactory.createSoundFromAsset(soundManager, this, "doub.wav"));
-			sons.setPadI(SoundFactory.createSoundFromAsset(soundManager, this, "ga.wav"));
-			sons.setPadJ(SoundFactory.createSoundFromAsset(soundManager, this, "ge.wav"));
-			sons.setPadK(SoundFactory.createSoundFromAsset(soundManager, this, "ghungrooa.wav"));
-			sons.setPadL(SoundFactory.createSoundFromAsset(soundManager, this, "ghungroob.wav"));
-			sons.setPadM(SoundFactory.createSoundFromAsset(soundManager, this, "ka.wav"));
-			sons.setPadN(SoundFactory.createSoundFromAsset(soundManager, this, "kat.wav"));
-			sons.setPadO(SoundFactory.createSoundFromAsset(soundManager, this, "khanjiraa.wav"));
-			sons.setPadP(SoundFactory.createSoundFromAsset(soundManager, this, "ki.wav"));
-			sons.setPadQ(SoundFactory.createSoundFromAsset(soundManager, this, "manjeeraa.wav"));
-			sons.setPadR(SoundFactory.createSoundFromAsset(soundManager, this, "manjeerab.wav"));
-			sons.setPadS(SoundFactory.createSoundFromAsset(soundManager, this, "na.wav"));
-			sons.setPadT(SoundFactory.createSoundFromAsset(soundManager, this, "snap.wav"));
-			sons.setPadU(SoundFactory.createSoundFromAsset(soundManager, this, "ta.wav"));
-			sons.setPadV(SoundFactory.createSoundFromAsset(soundManager, this, "ti.wav"));
-			sons.setPadW(SoundFactory.createSoundFromAsset(soundManager, this, "tin.wav"));
-			sons.setPadX(SoundFactory.createSoundFromAsset(soundManager, this, "tu.wav"));
+			sons.setSoundA(SoundFactory.createSoundFromAsset(soundManager, this, "bassbend.wav"));
+			sons.setSoundB(SoundFactory.createSoundFromAsset(soundManager, this, "buk.wav"));
+			sons.setSoundC(SoundFactory.createSoundFromAsset(soundManager, this, "bul.wav"));
+			sons.setSoundD(SoundFactory.createSoundFromAsset(soundManager, this, "closedna.wav"));
+			sons.setSoundE(SoundFactory.createSoundFromAsset(soundManager, this, "dha.wav"));
+			sons.setSoundF(SoundFactory.createSoundFromAsset(soundManager, this, "dhi.wav"));
+			sons.setSoundG(SoundFactory.createSoundFromAsset(soundManager, this, "dhin.wav"));
+			sons.setSoundH(SoundFactory.createSoundFromAsset(soundManager, this, "doub.wav"));
+			sons.setSoundI(SoundFactory.createSoundFromAsset(soundManager, this, "ga.wav"));
+			sons.setSoundJ(SoundFactory.createSoundFromAsset(soundManager, this, "ge.wav"));
+			sons.setSoundK(SoundFactory.createSoundFromAsset(soundManager, this, "ghungrooa.wav"));
+			sons.setSoundL(SoundFactory.createSoundFromAsset(soundManager, this, "ghungroob.wav"));
+			sons.setSoundM(SoundFactory.createSoundFromAsset(soundManager, this, "ka.wav"));
+			sons.setSoundN(SoundFactory.createSoundFromAsset(soundManager, this, "kat.wav"));
+			sons.setSoundO(SoundFactory.createSoundFromAsset(soundManager, this, "khanjiraa.wav"));
+			sons.setSoundP(SoundFactory.createSoundFromAsset(soundManager, this, "ki.wav"));
+			sons.setSoundQ(SoundFactory.createSoundFromAsset(soundManager, this, "manjeeraa.wav"));
+			sons.setSoundR(SoundFactory.createSoundFromAsset(soundManager, this, "manjeerab.wav"));
+			sons.setSoundS(SoundFactory.createSoundFromAsset(soundManager, this, "na.wav"));
+			sons.setSoundT(SoundFactory.createSoundFromAsset(soundManager, this, "snap.wav"));
+			sons.setSoundU(SoundFactory.createSoundFromAsset(soundManager, this, "ta.wav"));
+			sons.setSoundV(SoundFactory.createSoundFromAsset(soundManager, this, "ti.wav"));
+			sons.setSoundW(SoundFactory.createSoundFromAsset(soundManager, this, "tin.wav"));
+			sons.setSoundX(SoundFactory.createSoundFromAsset(soundManager, this, "tu.wav"));
 
 			// Monta os objetos da tela de acordo com o tamanho da tela
 			objetosSolo = new Objects(camera.getWidth(), camera.getHeight(), metrics.density, textureRegions, this,
