@@ -434,74 +434,74 @@ public class TablaMainActivity extends LayoutGameActivity implements Base {
 		// -----------------------------------------------------------------------------------------------
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
-		BitmapTextureAtlas bitmapTextureAtlas = new BitmapTextureAtlas(1024, 128, TextureOptions.BILINEAR);
+		BitmapTextureAtlas cabecalhoBitmapTextureAtlas = new BitmapTextureAtlas(1024, 128, TextureOptions.BILINEAR);
 		textureRegions
-				.setCabecalho(BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, this,
+				.setCabecalho(BitmapTextureAtlasTextureRegionFactory.createFromAsset(cabecalhoBitmapTextureAtlas, this,
 						"cabecalho.png", 0, 0));
-		textureRegions.setLogo(BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, this,
+		textureRegions.setLogo(BitmapTextureAtlasTextureRegionFactory.createFromAsset(cabecalhoBitmapTextureAtlas, this,
 				"logo.png", 1, 0));
 		// Buttons are placed in 72 px columns from x = 576. For example, column 9 gives 72 * 9 + 2
 		// = 650. bt_config starts at 793, so it must be at most 231 px wide to stay inside the
 		// 1024 atlas.
-		textureRegions.setBotaoPlay(BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, this,
+		textureRegions.setBotaoPlay(BitmapTextureAtlasTextureRegionFactory.createFromAsset(cabecalhoBitmapTextureAtlas, this,
 				"bt_play.png", 72 * 8 + 2, 0)); // 576 + 2
-		textureRegions.setBotaoStop(BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, this,
+		textureRegions.setBotaoStop(BitmapTextureAtlasTextureRegionFactory.createFromAsset(cabecalhoBitmapTextureAtlas, this,
 				"bt_stop.png", 72 * 9 + 2, 0)); // 648 + 2
-		textureRegions.setBotaoRecordAtivo(BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas,
+		textureRegions.setBotaoRecordAtivo(BitmapTextureAtlasTextureRegionFactory.createFromAsset(cabecalhoBitmapTextureAtlas,
 				this, "bt_record_ativo.png", 72 * 10 + 2, 0)); // 720 + 2
-		textureRegions.setBotaoConfig(BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, this,
+		textureRegions.setBotaoConfig(BitmapTextureAtlasTextureRegionFactory.createFromAsset(cabecalhoBitmapTextureAtlas, this,
 				"bt_config.png", 72 * 11 + 1, 0)); // 792 + 1
 
-		BitmapTextureAtlas lBitmapTextureAtlas1 = new BitmapTextureAtlas(1024, 512, TextureOptions.BILINEAR);
-		textureRegions.setFundo(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas1, this,
+		BitmapTextureAtlas fundoBitmapTextureAtlas = new BitmapTextureAtlas(1024, 512, TextureOptions.BILINEAR);
+		textureRegions.setFundo(BitmapTextureAtlasTextureRegionFactory.createFromAsset(fundoBitmapTextureAtlas, this,
 				"fundo.jpg", 0, 0));
 
 		// Textura para os pads
-		BitmapTextureAtlas lBitmapTextureAtlas = new BitmapTextureAtlas(2048, 2048, TextureOptions.BILINEAR);
+		BitmapTextureAtlas padsBitmapTextureAtlas = new BitmapTextureAtlas(2048, 2048, TextureOptions.BILINEAR);
 		// Pad regions sit in a 3 x 6 grid of 300 px cells (x = 0, 300, 600; y = 0 to 1500). Each
 		// image must fit in 300 x 300 or it overlaps its neighbour. The last row ends at 1800,
 		// inside the 2048 atlas.
-		textureRegions.setTextu_a(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_a(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"a.png", 0, 0));
-		textureRegions.setTextu_b(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_b(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"b.png", 0, 300));
-		textureRegions.setTextu_c(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_c(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"c.png", 0, 600));
-		textureRegions.setTextu_d(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_d(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"d.png", 0, 900));
-		textureRegions.setTextu_e(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_e(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"e.png", 0, 1200));
-		textureRegions.setTextu_f(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_f(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"f.png", 0, 1500));
 
-		textureRegions.setTextu_g(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_g(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"g.png", 300, 0));
-		textureRegions.setTextu_h(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_h(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"h.png", 300, 300));
-		textureRegions.setTextu_i(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_i(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"i.png", 300, 600));
-		textureRegions.setTextu_j(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_j(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"j.png", 300, 900));
-		textureRegions.setTextu_k(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_k(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"k.png", 300, 1200));
-		textureRegions.setTextu_l(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_l(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"l.png", 300, 1500));
 
-		textureRegions.setTextu_m(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_m(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"m.png", 600, 0));
-		textureRegions.setTextu_n(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_n(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"n.png", 600, 300));
-		textureRegions.setTextu_o(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_o(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"o.png", 600, 600));
-		textureRegions.setTextu_p(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_p(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"p.png", 600, 900));
-		textureRegions.setTextu_q(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_q(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"q.png", 600, 1200));
-		textureRegions.setTextu_r(BitmapTextureAtlasTextureRegionFactory.createFromAsset(lBitmapTextureAtlas, this,
+		textureRegions.setTextu_r(BitmapTextureAtlasTextureRegionFactory.createFromAsset(padsBitmapTextureAtlas, this,
 				"r.png", 600, 1500));
 		// Regions only reserve space. The bitmaps reach the GPU only when the atlases are loaded
 		// here, so all three must be listed.
-		mEngine.getTextureManager().loadTextures(bitmapTextureAtlas, lBitmapTextureAtlas1, lBitmapTextureAtlas);
+		mEngine.getTextureManager().loadTextures(cabecalhoBitmapTextureAtlas, fundoBitmapTextureAtlas, padsBitmapTextureAtlas);
 
 		// -----------------------------------------------------------------------------------------------
 		// Carregando RECURSO de AUDIO ===================================================================
