@@ -231,8 +231,8 @@ public class TablaMainActivity extends LayoutGameActivity implements Base {
 	}
 
 	@Override
-	public void gravarNota(int pKeyCode) {
-		this.recordManager.gravarNota(pKeyCode);
+	public void gravarNota(int nota) {
+		this.recordManager.gravarNota(nota);
 	}
 
 	@Override
@@ -246,13 +246,13 @@ public class TablaMainActivity extends LayoutGameActivity implements Base {
 	}
 
 	@Override
-	public void playNota(int pKeyCode) {
+	public void playNota(int nota) {
 		// Id do pad até ID 18. Ao pressionar o id é repassado para ser tocado no met. playNota
-		this.sons.play(pKeyCode);
+		this.sons.play(nota);
 
 		// Codes 1 to 18 map to pads A to R. Any other code still plays its sound but animates
 		// nothing.
-		switch (pKeyCode) {
+		switch (nota) {
 		case 1:
 			animateSprite(objetosSolo.getPadA());
 			break;
