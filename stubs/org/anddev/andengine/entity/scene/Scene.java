@@ -20,7 +20,7 @@ public class Scene {
 	public void setBackgroundEnabled(final boolean pEnabled) {
 	}
 
-	/** Each touch goes to the areas under it; no job follows a finger that leaves its area. */
+	/** Each touch goes to the areas under it; nothing here follows a finger that leaves its area. */
 	public void setTouchAreaBindingEnabled(final boolean pTouchAreaBindingEnabled) {
 	}
 
