@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,11 +44,14 @@ public class RegrasTest extends TablaTeste {
 	@Test
 	public void headerAndPadsFollowTheScreenSizeClass() {
 		float densidade = 1.5f;
-		for (int tamanho = 1; tamanho <= 4; tamanho++) {
+		for (int tamanho = Configuration.SCREENLAYOUT_SIZE_SMALL; tamanho <= Configuration.SCREENLAYOUT_SIZE_XLARGE;
+				tamanho++) {
 			Objects tela = new Objects(800, 480, densidade, new TextureBridge(), activity, tamanho);
-			float cabecalho = (tamanho == 3 ? 60 : tamanho == 4 ? 90 : 50) * densidade;
+			float cabecalho = (tamanho == Configuration.SCREENLAYOUT_SIZE_LARGE ? 60
+					: tamanho == Configuration.SCREENLAYOUT_SIZE_XLARGE ? 90 : 50) * densidade;
 			assertEquals(cabecalho, tela.getCabecalho().getHeight(), 0.01);
-			assertEquals(cabecalho * (tamanho == 1 ? 0.4f : 0.8f), tela.getBotaoPlay().getWidth(), 0.01);
+			assertEquals(cabecalho * (tamanho == Configuration.SCREENLAYOUT_SIZE_SMALL ? 0.4f : 0.8f),
+					tela.getBotaoPlay().getWidth(), 0.01);
 			for (Sprite pad : pads(tela)) {
 				assertTrue(pad.getX() >= 0 && pad.getX() + pad.getWidth() <= 800);
 				assertTrue(pad.getY() >= cabecalho && pad.getY() + pad.getHeight() <= 480);
